@@ -1,0 +1,123 @@
+package com.evbero.zhuishu.ui.fragment;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Bind;
+
+import com.evbero.zhuishu.R;
+import com.evbero.zhuishu.base.BaseFragment;
+import com.evbero.zhuishu.bean.CityRecommend;
+import com.evbero.zhuishu.component.AppComponent;
+import com.evbero.zhuishu.component.DaggerMainComponent;
+import com.evbero.zhuishu.ui.adapter.CityRecommendAdapter;
+import com.evbero.zhuishu.ui.contract.CityRecommendContract;
+import com.evbero.zhuishu.ui.presenter.CityRecommendPresenter;
+import com.evbero.zhuishu.utils.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class CityRecommendFragment extends BaseFragment implements CityRecommendContract.View {
+
+
+	@Bind(R.id.lv) RecyclerView lv;
+
+	@Inject CityRecommendPresenter mPresenter;
+	private List<CityRecommend.RowsBean> list;
+	private List<Object> data;
+	private CityRecommendAdapter adapter;
+	@Override
+	public int getLayoutResId() {
+		return R.layout.fragment_city_recomment;
+	}
+
+	@Override
+	protected void setupActivityComponent(AppComponent appComponent) {
+		DaggerMainComponent.builder()
+		                   .appComponent(appComponent)
+		                   .build()
+		                   .inject(this);
+	}
+
+	@Override
+	public void attachView() {
+		mPresenter.attachView(this);
+	}
+
+	@Override
+	public void initDatas() {
+		data = new ArrayList<>();
+		list = new ArrayList<>();
+	 // The adapter shares the data list, so setData only has to refill it and notify. The two
+	 // layouts serve the grouped entries and the single entries.
+	 adapter = new CityRecommendAdapter(mContext, data, R.layout.recommend_item3,R.layout.recommend_item2);
+		lv.setAdapter(adapter);
+		lv.setLayoutManager(new LinearLayoutManager(mContext));
+	}
+
+	@Override
+	public void configViews() {
+		mPresenter.getCityRecommend();
+	}
+
+	// Groups every five books: the first three as one list entry, the other two as single entries
+	private void setData(){
+		// Example: 12 books give entries [0–2], 3, 4, [5–7], 8, 9. Books 10 and 11 go into a group
+		// that is never added, since the third slot is never reached.
+		data.clear();
+		List<CityRecommend.RowsBean> list1=null;
+		for (int i = 0; i < list.size(); i++) {
+			if (i%5==0){
+				list1 = new ArrayList<>();
+			}
+			if ((i%5)<3&&list1!=null){
+				list1.add(list.get(i));
+			}
+			if ((i%5)==2&&list1!=null){
+				data.add(list1);
+			}
+			if ((i%5)>2&&list1!=null){
+				data.add(list.get(i));
+			}
+		}
+		adapter.notifyDataSetChanged();
+	}
+
+
+	@Override
+	public void showError() {
+		ToastUtils.showToast("加载失败");
+	}
+
+	@Override
+	public void complete() {
+
+	}
+
+	@Override
+	public void showCityRecommend(CityRecommend cityRecommend) {
+		if (cityRecommend != null&&cityRecommend.getRows()!=null) {
+			// Rows from every response are appended to list, and setData rebuilds data from all of
+			// them.
+			list.addAll(cityRecommend.getRows());
+			setData();
+		}
+	}
+
+	@Override
+	public void netError() {
+		ToastUtils.showToast("网络错误");
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// Detaching stops the presenter from calling back into a destroyed view.
+		if (mPresenter != null) {
+			mPresenter.detachView();
+		}
+	}
+}
