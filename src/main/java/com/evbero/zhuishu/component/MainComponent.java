@@ -1,11 +1,13 @@
 package com.evbero.zhuishu.component;
 
+import com.evbero.zhuishu.ui.activity.BookDetailActivityNew;
 import com.evbero.zhuishu.ui.activity.BookRackActivity;
 import com.evbero.zhuishu.ui.activity.LoginActivity;
 import com.evbero.zhuishu.ui.activity.LosePasswordActivity;
 import com.evbero.zhuishu.ui.activity.MainActivity;
 import com.evbero.zhuishu.ui.activity.MainActivity2;
 import com.evbero.zhuishu.ui.activity.RegisterActivity;
+import com.evbero.zhuishu.ui.activity.SearchActivity;
 import com.evbero.zhuishu.ui.activity.SettingActivity;
 import com.evbero.zhuishu.ui.activity.SuggestWrongActivity;
 import com.evbero.zhuishu.ui.activity.WifiBookActivity;
@@ -31,6 +33,8 @@ public interface MainComponent {
     SettingActivity inject(SettingActivity activity7);
     SuggestWrongActivity inject(SuggestWrongActivity activity8);
     WifiBookActivity inject(WifiBookActivity activity9);
+    BookDetailActivityNew inject(BookDetailActivityNew activity10);
+    SearchActivity inject(SearchActivity activity11);
 
     BookCityFragment inject(BookCityFragment fragment1);
     CityRecommendFragment inject(CityRecommendFragment fragment2);

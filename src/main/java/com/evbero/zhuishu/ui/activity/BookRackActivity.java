@@ -14,6 +14,7 @@ import butterknife.Bind;
 
 import com.bumptech.glide.Glide;
 import com.evbero.zhuishu.R;
+import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.api.okhttp.GsonObjectCallback;
 import com.evbero.zhuishu.api.okhttp.MyOkHttp;
 import com.evbero.zhuishu.base.BaseActivity;
@@ -97,7 +98,7 @@ public class BookRackActivity extends BaseActivity {
     @Override
     public void configViews() {
         MyOkHttp myOkHttp = MyOkHttp.getOkHttpClientInstance();
-        myOkHttp.runGET("http://203.0.113.10:8090/Books/UpdateBookRank/BackBooksByBookList.ashx?booklistid="+id, new GsonObjectCallback<ListBean>() {
+        myOkHttp.runGET(Constant.API_BASE_URL + "/Books/UpdateBookRank/BackBooksByBookList.ashx?booklistid="+id, new GsonObjectCallback<ListBean>() {
             @Override
             public void onOK(ListBean listBean) {
                 Log.e("---sss",""+listBean.getTotal());

@@ -20,9 +20,11 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.evbero.zhuishu.R;
+import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.base.BaseActivity;
 import com.evbero.zhuishu.bean.user.TencentLoginResult;
 import com.evbero.zhuishu.component.AppComponent;
+import com.evbero.zhuishu.component.DaggerMainComponent;
 import com.evbero.zhuishu.manager.EventManager;
 import com.evbero.zhuishu.service.DownloadBookService;
 import com.evbero.zhuishu.ui.contract.MainContract;
@@ -89,6 +91,9 @@ public class MainActivity2 extends BaseActivity
 
   @Override
   protected void setupActivityComponent(AppComponent appComponent) {
+    DaggerMainComponent.builder().appComponent(appComponent).build().inject(this);
+    mPresenter.attachView(this);
+    mTencent = Tencent.createInstance(Constant.QQ_APP_ID, getApplicationContext());
   }
 
   @Override
@@ -98,7 +103,7 @@ public class MainActivity2 extends BaseActivity
   @Override
   public void initDatas() {
     UpdateHelper updateHelper =
-        new UpdateHelper.Builder(this).checkUrl("http://203.0.113.10:8090/Books/Book_Update.ashx").isAutoInstall(true).build();
+        new UpdateHelper.Builder(this).checkUrl(Constant.API_BASE_URL + "/Books/Book_Update.ashx").isAutoInstall(true).build();
     updateHelper.check();
     flag = main_home.isSelected();
     Log.e("---", flag + "");

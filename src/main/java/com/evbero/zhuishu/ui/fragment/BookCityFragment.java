@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.evbero.zhuishu.R;
+import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.api.BookApi;
 import com.evbero.zhuishu.api.okhttp.GsonObjectCallback;
 import com.evbero.zhuishu.api.okhttp.MyOkHttp;
@@ -90,7 +91,7 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
         });
         //请求轮播图数据
         MyOkHttp okHttp = MyOkHttp.getOkHttpClientInstance();
-        okHttp.runGET("http://203.0.113.10:8090/Books/UpdateBookRank/GetJosndate.ashx?serachtype=Bananer",
+        okHttp.runGET(Constant.API_BASE_URL + "/Books/UpdateBookRank/GetJosndate.ashx?serachtype=Bananer",
                 new GsonObjectCallback<BannerBean>() {
                     @Override
                     public void onOK(BannerBean bannerBean) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.evbero.zhuishu.R;
+import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.api.okhttp.GsonObjectCallback;
 import com.evbero.zhuishu.api.okhttp.MyOkHttp;
 import com.evbero.zhuishu.base.BaseFragment;
@@ -84,7 +85,7 @@ public class ListFragment extends BaseFragment {
     @Override
     public void configViews() {
         MyOkHttp myOkHttp = MyOkHttp.getOkHttpClientInstance();
-        myOkHttp.runGET("http://203.0.113.10:8090/Books/book_allbooksbybooklist.ashx", new GsonObjectCallback<ListBean2>() {
+        myOkHttp.runGET(Constant.API_BASE_URL + "/Books/book_allbooksbybooklist.ashx", new GsonObjectCallback<ListBean2>() {
 
             @Override
             public void onOK(ListBean2 listBean2) {

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import com.evbero.zhuishu.R;
+import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.api.okhttp.GsonObjectCallback;
 import com.evbero.zhuishu.api.okhttp.MyOkHttp;
 import com.evbero.zhuishu.base.BaseFragment;
@@ -69,7 +70,7 @@ public class RankFragment extends BaseFragment {
     @Override
     public void configViews() {
         MyOkHttp myOkHttp = MyOkHttp.getOkHttpClientInstance();
-        myOkHttp.runGET("http://203.0.113.10:8090/Books/UpdateBookRank/GetJosndate.ashx?serachtype=ranking", new GsonObjectCallback<RannkBean>() {
+        myOkHttp.runGET(Constant.API_BASE_URL + "/Books/UpdateBookRank/GetJosndate.ashx?serachtype=ranking", new GsonObjectCallback<RannkBean>() {
 
             @Override
             public void onOK(RannkBean bean) {

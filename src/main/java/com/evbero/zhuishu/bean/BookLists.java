@@ -1,0 +1,7 @@
+package com.evbero.zhuishu.bean;
+
+public class BookLists {
+
+    public static class BookListsBean {
+    }
+}

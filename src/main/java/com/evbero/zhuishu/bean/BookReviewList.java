@@ -1,0 +1,7 @@
+package com.evbero.zhuishu.bean;
+
+public class BookReviewList {
+
+    public static class ReviewsBean {
+    }
+}

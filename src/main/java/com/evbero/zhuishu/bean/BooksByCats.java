@@ -1,0 +1,7 @@
+package com.evbero.zhuishu.bean;
+
+public class BooksByCats {
+
+    public static class BooksBean {
+    }
+}

@@ -1,0 +1,5 @@
+package com.evbero.zhuishu.bean.user;
+
+public class SuggestResultMsg {
+    public String RetMsg;
+}

@@ -1,0 +1,35 @@
+package com.evbero.zhuishu.ui.activity;
+
+import com.evbero.zhuishu.base.BaseActivity;
+import com.evbero.zhuishu.ui.presenter.UserRegisterPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+  private final MembersInjector<BaseActivity> supertypeInjector;
+  private final Provider<UserRegisterPresenter> mPresenterProvider;
+
+  public RegisterActivity_MembersInjector(
+      MembersInjector<BaseActivity> supertypeInjector, Provider<UserRegisterPresenter> mPresenterProvider) {
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(RegisterActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    supertypeInjector.injectMembers(instance);
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static MembersInjector<RegisterActivity> create(
+      MembersInjector<BaseActivity> supertypeInjector, Provider<UserRegisterPresenter> mPresenterProvider) {
+    return new RegisterActivity_MembersInjector(supertypeInjector, mPresenterProvider);
+  }
+}

@@ -1,0 +1,27 @@
+package com.evbero.zhuishu.ui.fragment;
+
+import com.evbero.zhuishu.base.BaseRVFragment;
+import com.evbero.zhuishu.bean.BookLists;
+import com.evbero.zhuishu.component.AppComponent;
+import com.evbero.zhuishu.component.DaggerFindComponent;
+import com.evbero.zhuishu.ui.presenter.SubjectFragmentPresenter;
+
+public class SubjectFragment extends BaseRVFragment<SubjectFragmentPresenter, BookLists.BookListsBean> {
+
+    @Override
+    protected void setupActivityComponent(AppComponent appComponent) {
+        DaggerFindComponent.builder().appComponent(appComponent).build().inject(this);
+    }
+
+    @Override
+    public void attachView() {
+    }
+
+    @Override
+    public void initDatas() {
+    }
+
+    @Override
+    public void configViews() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.evbero.zhuishu.ui.presenter;
+
+import com.evbero.zhuishu.api.BookApi;
+import com.evbero.zhuishu.base.BaseContract;
+import com.evbero.zhuishu.base.RxPresenter;
+
+import javax.inject.Inject;
+
+public class BookReviewPresenter extends RxPresenter<BaseContract.BaseView> {
+
+    private BookApi bookApi;
+
+    @Inject
+    public BookReviewPresenter(BookApi bookApi) {
+        this.bookApi = bookApi;
+    }
+}
