@@ -120,7 +120,7 @@ public class MainActivity2 extends BaseActivity
     rackFragment = new RecommendFragment();
     FragmentTransaction transaction = manager.beginTransaction();
     transaction.add(R.id.fragment, rackFragment).add(R.id.fragment, cityFragment);
-    transaction.show(cityFragment);
+    transaction.hide(rackFragment).show(cityFragment);
     transaction.commit();
   }
 
