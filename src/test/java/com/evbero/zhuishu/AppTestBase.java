@@ -1,7 +1,10 @@
 package com.evbero.zhuishu;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -9,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evbero.zhuishu.base.Constant;
+import com.evbero.zhuishu.ui.activity.MainActivity2;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -33,6 +39,25 @@ public abstract class AppTestBase {
             server = BookServer.start();
         }
         Constant.API_BASE_URL = server.baseUrl();
+    }
+
+    /** Launches the app's launcher activity as Android does. */
+    public static MainActivity2 startMain() {
+        return Robolectric.buildActivity(MainActivity2.class).setup().get();
+    }
+
+    /** The activity that `from` started last, checked to be of class `type`. */
+    public static Intent started(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** An address on this machine where nothing listens. */
+    public static String deadServer() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
     }
 
     /** Lets the main looper and background work run until condition holds (10 s at most). */
