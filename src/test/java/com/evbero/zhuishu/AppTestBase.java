@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.ui.activity.MainActivity2;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -39,6 +42,9 @@ public abstract class AppTestBase {
             server = BookServer.start();
         }
         Constant.API_BASE_URL = server.baseUrl();
+        // ButterKnife blocks clicks until a posted runnable runs; a test that ended without
+        // idling must not block the next one's first click.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     /** Launches the app's launcher activity as Android does. */
