@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.evbero.zhuishu.R;
 import com.evbero.zhuishu.bean.RankingList;
+import com.evbero.zhuishu.manager.SettingManager;
 import com.yuyh.easyadapter.abslistview.EasyLVAdapter;
 import com.yuyh.easyadapter.abslistview.EasyLVHolder;
 
@@ -21,7 +22,7 @@ public class ClassifyAdapter extends EasyLVAdapter<RankingList.MaleBean> {
     @Override
     public void convert(EasyLVHolder easyLVHolder, int position, RankingList.MaleBean maleBean) {
         ImageView ivCover = (ImageView) easyLVHolder.getView(R.id.img);
-        if (!TextUtils.isEmpty(mList.get(position).cover)) {
+        if (!TextUtils.isEmpty(mList.get(position).cover) && !SettingManager.getInstance().isNoneCover()) {
             Glide.with(mContext)
                     .load(mList.get(position).cover)
                     .placeholder(R.drawable.avatar_default)
