@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -27,7 +26,6 @@ import com.evbero.zhuishu.ui.activity.MainActivity2;
 import com.evbero.zhuishu.ui.activity.ScanLocalBookActivity;
 import com.evbero.zhuishu.ui.activity.SettingActivity;
 import com.evbero.zhuishu.ui.activity.WifiBookActivity;
-import com.evbero.zhuishu.ui.fragment.CityRecommendFragment;
 import com.evbero.zhuishu.ui.fragment.BookCityFragment;
 import com.evbero.zhuishu.utils.FileUtils;
 import com.evbero.zhuishu.utils.SharedPreferencesUtil;
