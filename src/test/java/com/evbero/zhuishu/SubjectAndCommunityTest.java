@@ -1,6 +1,7 @@
 package com.evbero.zhuishu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -20,28 +21,37 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evbero.zhuishu.api.BookApi;
 import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.bean.BookHelpList;
 import com.evbero.zhuishu.bean.BookMixAToc2;
+import com.evbero.zhuishu.bean.SubjectBookLists;
 import com.evbero.zhuishu.component.AppComponent;
 import com.evbero.zhuishu.component.CommunityComponent;
 import com.evbero.zhuishu.component.DaggerCommunityComponent;
 import com.evbero.zhuishu.component.DaggerFindComponent;
 import com.evbero.zhuishu.component.FindComponent;
 import com.evbero.zhuishu.manager.SettingManager;
+import com.evbero.zhuishu.ui.contract.SubjectFragmentNewContract;
 import com.evbero.zhuishu.ui.activity.BookDetailActivityNew;
 import com.evbero.zhuishu.ui.easyadapter.BookHelpAdapter;
 import com.evbero.zhuishu.ui.fragment.SubjectFragmentNew;
+import com.evbero.zhuishu.ui.presenter.SubjectFragmentNewPresenter;
 import com.evbero.zhuishu.utils.FormatUtils;
+import com.evbero.zhuishu.utils.StringUtils;
 import com.evbero.zhuishu.view.ScanPopupWindow;
 import com.evbero.zhuishu.view.recyclerview.adapter.BaseViewHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -93,12 +103,27 @@ public class SubjectAndCommunityTest extends AppTestBase {
     }
 
     @Test
-    public void subjectListsKeepTheCachedCopyAndShowTheErrorWhenTheServerFails() throws Exception {
-        showSubjects(host());
+    public void subjectListsShowTheCachedCopyThenTheServersStoreItAndReportAFailure() throws Exception {
+        File cache = new File(ReaderApplication.getsInstance().getCacheDir(), StringUtils.creatAcacheKey("subject-lists"));
+        try (Writer out = new OutputStreamWriter(new FileOutputStream(cache), "UTF-8")) {
+            out.write("{\"bookLists\":[{\"title\":\"旧专题\"}]}");
+        }
+        final List<String> shown = new ArrayList<>();
+        SubjectFragmentNewPresenter presenter = new SubjectFragmentNewPresenter(BookApi.getInstance());
+        presenter.attachView(new SubjectFragmentNewContract.View() {
+            public void showBookList(SubjectBookLists lists) { shown.add(lists.bookLists.get(0).title + "/" + lists.bookLists.size()); }
+            public void showError() { shown.add("error"); }
+            public void complete() { shown.add("complete"); }
+        });
+        presenter.getBookLists();
+        waitFor(() -> shown.contains("complete"));
+        assertEquals(Arrays.asList("旧专题/1", "本周强推/2", "complete"), shown);
+        assertTrue(new String(Files.readAllBytes(cache.toPath()), "UTF-8").contains("完本精选"));
+        shown.clear();
         Constant.API_BASE_URL = deadServer();
-        RecyclerView lists = showSubjects(host());
-        waitFor(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(texts(lists).contains("完本精选"));
+        presenter.getBookLists();
+        waitFor(() -> shown.contains("error"));
+        assertFalse(shown.contains("complete"));
     }
 
     private static BookHelpList.HelpsBean help(String state, String created) {
