@@ -126,6 +126,13 @@ public class SubjectAndCommunityTest extends AppTestBase {
         assertFalse(shown.contains("complete"));
     }
 
+    /** A time in the server's format, millis before now. */
+    private static String serverTimeAgo(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(System.currentTimeMillis() - millis));
+    }
+
     private static BookHelpList.HelpsBean help(String state, String created) {
         BookHelpList.HelpsBean bean = new BookHelpList.HelpsBean();
         bean.author = new BookHelpList.HelpsBean.AuthorBean();
@@ -141,9 +148,7 @@ public class SubjectAndCommunityTest extends AppTestBase {
     @Test
     public void helpRowsShowLevelTitleCountAndExactlyOneMark() {
         FragmentActivity host = host();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String threeHoursAgo = format.format(new Date(System.currentTimeMillis() - 3 * 3600 * 1000L - 60000));
+        String threeHoursAgo = serverTimeAgo(3 * 3600 * 1000L + 60000);
         BookHelpAdapter adapter = new BookHelpAdapter(host);
         adapter.addAll(Arrays.asList(help("hot", threeHoursAgo), help("distillate", threeHoursAgo), help("normal", threeHoursAgo)));
         BaseViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(host), 0);
@@ -164,13 +169,11 @@ public class SubjectAndCommunityTest extends AppTestBase {
 
     @Test
     public void relativeTimesStepFromMinutesToYearsAndLeaveUnreadableTextAsItIs() {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        long minute = 60000L, day = 24 * 60 * minute, now = System.currentTimeMillis();
+        long minute = 60000L, day = 24 * 60 * minute;
         long[] ago = {10000, 5 * minute + 1000, 2 * day + 1000, 65 * day, 800 * day};
         String[] expected = {"刚刚", "5分钟前", "2天前", "2个月前", "2年前"};
         for (int i = 0; i < ago.length; i++) {
-            assertEquals(expected[i], FormatUtils.getDescriptionTimeFromDateString(format.format(new Date(now - ago[i]))));
+            assertEquals(expected[i], FormatUtils.getDescriptionTimeFromDateString(serverTimeAgo(ago[i])));
         }
         assertEquals("昨天", FormatUtils.getDescriptionTimeFromDateString("昨天"));
     }
