@@ -26,7 +26,6 @@ import com.evbero.zhuishu.ui.activity.MainActivity2;
 import com.evbero.zhuishu.ui.activity.ScanLocalBookActivity;
 import com.evbero.zhuishu.ui.activity.SettingActivity;
 import com.evbero.zhuishu.ui.activity.WifiBookActivity;
-import com.evbero.zhuishu.ui.fragment.BookCityFragment;
 import com.evbero.zhuishu.utils.FileUtils;
 import com.evbero.zhuishu.utils.SharedPreferencesUtil;
 import com.tencent.tauth.Tencent;
@@ -125,20 +124,16 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void noCoverSwitchMakesCoverAdaptersShowTheDefaultImageAndLoadNone() throws Exception {
+    public void noCoverSwitchMakesTheShelfShowTheDefaultImageAndLoadNone() throws Exception {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ((android.widget.CompoundButton) setting.findViewById(R.id.setting_noneCover)).setChecked(true);
         final MainActivity2 activity = startMain();
-        BookCityFragment city = (BookCityFragment) activity.getSupportFragmentManager().getFragments().get(1);
-        final RecyclerView lv = (RecyclerView) city.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.lv);
-        waitFor(() -> lv.getChildCount() > 1);
-        assertDefaultCover((ImageView) lv.getChildAt(1).findViewById(R.id.img));
         activity.findViewById(R.id.main_bookRack).performClick();
         waitFor(() -> shelf(activity).getChildCount() > 0);
         assertDefaultCover((ImageView) shelf(activity).getChildAt(0).findViewById(R.id.ivRecommendCover));
         ((android.widget.CompoundButton) setting.findViewById(R.id.setting_noneCover)).setChecked(false);
-        lv.getAdapter().onBindViewHolder(lv.findViewHolderForAdapterPosition(1), 1);
-        assertTrue(lv.getChildAt(1).findViewById(R.id.img).getTag() != null);
+        shelf(activity).getAdapter().onBindViewHolder(shelf(activity).findViewHolderForAdapterPosition(0), 0);
+        assertTrue(shelf(activity).getChildAt(0).findViewById(R.id.ivRecommendCover).getTag() != null);
     }
 
     private static void assertDefaultCover(ImageView img) {

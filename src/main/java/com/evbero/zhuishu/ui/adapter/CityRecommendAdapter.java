@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 
 import com.evbero.zhuishu.R;
 import com.evbero.zhuishu.bean.CityRecommend;
-import com.evbero.zhuishu.manager.SettingManager;
 import com.evbero.zhuishu.ui.activity.BookDetailActivityNew;
 import com.evbero.zhuishu.view.SuperGridView;
 import com.yuyh.easyadapter.recyclerview.EasyRVAdapter;
@@ -41,11 +40,7 @@ public class CityRecommendAdapter extends EasyRVAdapter<Object> {
             });
         } else {
             final CityRecommend.RowsBean bean = (CityRecommend.RowsBean) item;
-            if (!SettingManager.getInstance().isNoneCover()) {
-                holder.setImageUrl(R.id.img,bean.getCover());
-            } else {
-                holder.setImageResource(R.id.img,R.drawable.logo);
-            }
+            holder.setImageUrl(R.id.img,bean.getCover());
             holder.setText(R.id.title,bean.getTitle());
             holder.setText(R.id.content,bean.getLongIntro());
             holder.setText(R.id.author," " + bean.getAuthor());

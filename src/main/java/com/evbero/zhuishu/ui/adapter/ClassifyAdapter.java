@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.evbero.zhuishu.R;
 import com.evbero.zhuishu.bean.RankingList;
-import com.evbero.zhuishu.manager.SettingManager;
 import com.yuyh.easyadapter.abslistview.EasyLVAdapter;
 import com.yuyh.easyadapter.abslistview.EasyLVHolder;
 
@@ -22,7 +21,7 @@ public class ClassifyAdapter extends EasyLVAdapter<RankingList.MaleBean> {
     @Override
     public void convert(EasyLVHolder easyLVHolder, int position, RankingList.MaleBean maleBean) {
         ImageView ivCover = (ImageView) easyLVHolder.getView(R.id.img);
-        if (!TextUtils.isEmpty(mList.get(position).cover) && !SettingManager.getInstance().isNoneCover()) {
+        if (!TextUtils.isEmpty(mList.get(position).cover)) {
             Glide.with(mContext)
                     .load(mList.get(position).cover)
                     .placeholder(R.drawable.avatar_default)

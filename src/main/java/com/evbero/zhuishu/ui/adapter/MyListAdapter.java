@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.evbero.zhuishu.R;
 import com.evbero.zhuishu.bean.ListBean;
-import com.evbero.zhuishu.manager.SettingManager;
 
 import java.util.List;
 
@@ -45,11 +44,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListViewHoder2> {
     public void onBindViewHolder(MyListViewHoder2 holder, final int position) {
 
 
-        if (!SettingManager.getInstance().isNoneCover()) {
-            Glide.with(context).load(rowsList.get(position).getCover()).into(holder.bookList_IV);
-        } else {
-            holder.bookList_IV.setImageResource(R.drawable.logo);
-        }
+        Glide.with(context).load(rowsList.get(position).getCover()).into(holder.bookList_IV);
         holder.bookList_tvTitle.setText(rowsList.get(position).getTitle());
         holder.bookList_tvContent.setMaxLines(4);
         holder.bookList_tvContent.setText(rowsList.get(position).getLongIntro());

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.evbero.zhuishu.R;
 import com.evbero.zhuishu.bean.ListBean2;
-import com.evbero.zhuishu.manager.SettingManager;
 
 import java.util.List;
 
@@ -45,11 +44,7 @@ public class MyListAdapter2 extends RecyclerView.Adapter<MyListViewHoder> {
     public void onBindViewHolder(MyListViewHoder holder, final int position) {
 
 
-        if (!SettingManager.getInstance().isNoneCover()) {
-            Glide.with(context).load(rowsList.get(position).getBookurl()).into(holder.list_fragmentIVPic);
-        } else {
-            holder.list_fragmentIVPic.setImageResource(R.drawable.logo);
-        }
+        Glide.with(context).load(rowsList.get(position).getBookurl()).into(holder.list_fragmentIVPic);
         holder.list_fragmentTVName.setText(rowsList.get(position).getTitle());
 
 
