@@ -122,8 +122,9 @@ public class XBanner extends RelativeLayout {
         loadPages();
     }
 
+    /** Default, the only animation, is the plain slide: no page transformer. */
     public void setPageTransformer(Transformer transformer) {
-        mViewPager.setPageTransformer(true, transformer == null ? null : transformer.create());
+        mViewPager.setPageTransformer(true, null);
     }
 
     /** Sets how long, in ms, the scroll from one page to the next takes. */
