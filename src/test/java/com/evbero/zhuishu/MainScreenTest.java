@@ -130,10 +130,11 @@ public class MainScreenTest extends AppTestBase {
         final MainActivity2 activity = startMain();
         activity.findViewById(R.id.main_bookRack).performClick();
         waitFor(() -> shelf(activity).getChildCount() > 0);
-        assertDefaultCover((ImageView) shelf(activity).getChildAt(0).findViewById(R.id.ivRecommendCover));
+        RecyclerView shelf = shelf(activity);
+        assertDefaultCover((ImageView) shelf.getChildAt(0).findViewById(R.id.ivRecommendCover));
         ((android.widget.CompoundButton) setting.findViewById(R.id.setting_noneCover)).setChecked(false);
-        shelf(activity).getAdapter().onBindViewHolder(shelf(activity).findViewHolderForAdapterPosition(0), 0);
-        assertTrue(shelf(activity).getChildAt(0).findViewById(R.id.ivRecommendCover).getTag() != null);
+        shelf.getAdapter().onBindViewHolder(shelf.findViewHolderForAdapterPosition(0), 0);
+        assertTrue(shelf.getChildAt(0).findViewById(R.id.ivRecommendCover).getTag() != null);
     }
 
     private static void assertDefaultCover(ImageView img) {
