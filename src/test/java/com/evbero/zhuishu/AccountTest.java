@@ -2,6 +2,7 @@ package com.evbero.zhuishu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,10 +76,11 @@ public class AccountTest extends AppTestBase {
         assertTrue(prefs.getBoolean("isLogin", false));
         assertTrue(ReaderApplication.isLogin);
         assertEquals("u1", ReaderApplication.userid);
-        // The stored name and password fill the fields next time.
+        // The stored name fills its field next time; the password is not kept on the device.
+        assertNull(prefs.getString("password", null));
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("reader", text(again, R.id.login_et_name));
-        assertEquals("123456", text(again, R.id.login_et_pwd));
+        assertEquals("", text(again, R.id.login_et_pwd));
     }
 
     @Test
@@ -119,6 +121,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(name, shadowOf(register).getResultIntent().getStringExtra("username"));
         assertEquals("a1", shadowOf(register).getResultIntent().getStringExtra("password"));
         assertEquals(name, SharedPreferencesUtil.getInstance().getString("username", null));
+        assertNull(SharedPreferencesUtil.getInstance().getString("password", null));
         assertTrue(register.isFinishing());
         assertEquals("用户名已存在", submit(account(RegisterActivity.class, name, "b", "b"), R.id.bt_register));
         assertEquals("登录成功", login(name, "a1"));
@@ -134,6 +137,7 @@ public class AccountTest extends AppTestBase {
         assertEquals("修改完成", submit(reset, R.id.bt_register));
         assertEquals(200, shadowOf(reset).getResultCode());
         assertEquals("new", shadowOf(reset).getResultIntent().getStringExtra("password"));
+        assertNull(SharedPreferencesUtil.getInstance().getString("password", null));
         assertEquals("登录成功", login(name, "new"));
         assertEquals("密码错误", login(name, "old"));
         assertEquals("用户不存在", submit(account(LosePasswordActivity.class, fresh("ghost"), "n", "n"), R.id.bt_register));

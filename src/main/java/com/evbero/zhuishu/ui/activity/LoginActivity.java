@@ -130,8 +130,8 @@ public class LoginActivity extends BaseActivity implements UserLoginContract.Vie
 
     @Override
     public void loginOK(ResultMsg resultMsg) {
-        //保存用户名,密码,userId,state
-        SharedPreferencesUtil.getInstance().putString("username", name).putString("password", pwd).putString("userid", resultMsg.userId).putBoolean("isLogin", true);
+        //保存用户名,userId,state
+        SharedPreferencesUtil.getInstance().putString("username", name).putString("userid", resultMsg.userId).putBoolean("isLogin", true);
         // 设置一些值给全局变量
         ReaderApplication.isLogin = true;
         ReaderApplication.userid = resultMsg.userId;

@@ -112,7 +112,7 @@ public class LosePasswordActivity extends BaseActivity implements LosePwdContrac
 
   @Override
   public void updateOK(ResultMsg msg) {
-    SharedPreferencesUtil.getInstance().putString("username", name).putString("password", pw1);
+    SharedPreferencesUtil.getInstance().putString("username", name);
     Intent intent = new Intent();
     intent.putExtra("username", name);
     intent.putExtra("password", pw1);

@@ -106,7 +106,7 @@ public class RegisterActivity extends BaseActivity implements UserRegisterContra
 
     @Override
     public void registerOK(ResultMsg resultMsg) {
-        SharedPreferencesUtil.getInstance().putString("username", name).putString("password", pw1);
+        SharedPreferencesUtil.getInstance().putString("username", name);
         Intent intent = new Intent();
         intent.putExtra("username", name);
         intent.putExtra("password", pw1);
