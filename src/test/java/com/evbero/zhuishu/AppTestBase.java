@@ -15,6 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.evbero.zhuishu.base.Constant;
 import com.evbero.zhuishu.ui.activity.MainActivity2;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,10 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 import server.BookServer;
 
@@ -64,6 +68,25 @@ public abstract class AppTestBase {
         try (ServerSocket socket = new ServerSocket(0)) {
             return "http://127.0.0.1:" + socket.getLocalPort();
         }
+    }
+
+    /** Points the app at a server on this machine that answers every request with body once gate opens. */
+    public static HttpServer serverAnswering(String body, CountDownLatch gate) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        http.start();
+        Constant.API_BASE_URL = "http://127.0.0.1:" + http.getAddress().getPort();
+        return http;
     }
 
     /** Lets the main looper and background work run until condition holds (10 s at most). */

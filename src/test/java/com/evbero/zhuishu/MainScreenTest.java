@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatDelegate;
 import android.support.v7.widget.RecyclerView;
@@ -26,8 +28,12 @@ import com.evbero.zhuishu.ui.activity.MainActivity2;
 import com.evbero.zhuishu.ui.activity.ScanLocalBookActivity;
 import com.evbero.zhuishu.ui.activity.SettingActivity;
 import com.evbero.zhuishu.ui.activity.WifiBookActivity;
+import com.evbero.zhuishu.ui.fragment.BookCityFragment;
+import com.evbero.zhuishu.ui.fragment.RecommendFragment;
 import com.evbero.zhuishu.utils.FileUtils;
 import com.evbero.zhuishu.utils.SharedPreferencesUtil;
+import com.evbero.zhuishu.view.MenuPopupWindow;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.tauth.Tencent;
 
 import org.junit.Test;
@@ -39,7 +45,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** J2, J3, J8, J9, J10: the main screen, its menus, settings, local books, update and QQ sign-in. */
 public class MainScreenTest extends AppTestBase {
@@ -103,16 +112,33 @@ public class MainScreenTest extends AppTestBase {
             shadowOf(activity).clickMenuItem(items[i]);
             started(activity, screens[i]);
         }
+        // A host that is no BaseActivity gets the same menu.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MenuPopupWindow hosted = new MenuPopupWindow(host);
+        hosted.showWindow();
+        hosted.getContentView().findViewById(R.id.ll_menu_settings).performClick();
+        started(host, SettingActivity.class);
         WifiBookActivity wifi = Robolectric.buildActivity(WifiBookActivity.class).setup().get();
         assertEquals("WiFi传书", wifi.mCommonToolbar.getTitle().toString());
     }
 
     @Test
     public void nightModeIsStoredAppliedAtOnceAndAtTheNextStart() throws Exception {
-        MainActivity2 activity = startMain();
+        ActivityController<MainActivity2> main = Robolectric.buildActivity(MainActivity2.class).setup();
+        MainActivity2 activity = main.get();
         shadowOf(activity).clickMenuItem(R.id.action_night_mode);
         assertTrue(SharedPreferencesUtil.getInstance().getBoolean("isNight", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The screen recreates itself; it keeps one bookshelf, hidden, and one book city.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.get() != activity);
+        List<String> kept = new ArrayList<>();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof BookCityFragment || f instanceof RecommendFragment) {
+                kept.add(f.getClass().getSimpleName() + (f.isHidden() ? " hidden" : ""));
+            }
+        }
+        assertEquals(Arrays.asList("RecommendFragment hidden", "BookCityFragment"), kept);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         RuntimeEnvironment.getApplication().onCreate();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -210,10 +236,19 @@ public class MainScreenTest extends AppTestBase {
     }
 
     @Test
-    public void leavingTheMainScreenStopsTheDownloadService() {
+    public void leavingTheMainScreenStopsTheDownloadService() throws Exception {
         DownloadBookService service = Robolectric.buildService(DownloadBookService.class).create().get();
-        ActivityController<MainActivity2> main = Robolectric.buildActivity(MainActivity2.class).setup();
-        main.pause().stop().destroy();
-        assertTrue(shadowOf(service).isStoppedBySelf());
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer late = serverAnswering("{\"rows\":[]}", left);
+        try {
+            ActivityController<MainActivity2> main = Robolectric.buildActivity(MainActivity2.class).setup();
+            main.pause().stop().destroy();
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            // The banner's answer, arriving after the screen is gone, is dropped.
+            left.countDown();
+            settle();
+        } finally {
+            late.stop(0);
+        }
     }
 }

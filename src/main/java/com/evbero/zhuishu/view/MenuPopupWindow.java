@@ -29,11 +29,11 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
     private LinearLayout ll_menu_feedback;
     private LinearLayout ll_menu_themenight;
     private LinearLayout ll_menu_settings;
-    private BaseActivity activity;
+    private FragmentActivity activity;
     private FragmentActivity activity2;
 
     /**
-     * Only this constructor sets the activity that showWindow and onClick use.
+     * Either constructor sets the activity that showWindow and onClick use.
      */
     public MenuPopupWindow(BaseActivity activity) {
         this.activity = activity;
@@ -41,6 +41,7 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
     }
 
     public MenuPopupWindow(FragmentActivity activity) {
+        this.activity = activity;
         this.activity2 = activity;
     }
 

@@ -116,10 +116,15 @@ public class MainActivity2 extends BaseActivity
     main_bookRack.setSelected(!flag ? true : false);
     manager = getSupportFragmentManager();
 
-    cityFragment = new BookCityFragment();
-    rackFragment = new RecommendFragment();
+    // A recreated screen gets its fragments back from the manager and adds no second pair.
+    cityFragment = (BookCityFragment) manager.findFragmentByTag("city");
+    rackFragment = (RecommendFragment) manager.findFragmentByTag("rack");
     FragmentTransaction transaction = manager.beginTransaction();
-    transaction.add(R.id.fragment, rackFragment).add(R.id.fragment, cityFragment);
+    if (cityFragment == null) {
+      cityFragment = new BookCityFragment();
+      rackFragment = new RecommendFragment();
+      transaction.add(R.id.fragment, rackFragment, "rack").add(R.id.fragment, cityFragment, "city");
+    }
     transaction.hide(rackFragment).show(cityFragment);
     transaction.commit();
   }

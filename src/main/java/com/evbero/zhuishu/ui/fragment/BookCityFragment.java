@@ -96,8 +96,9 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
                     @Override
                     public void onOK(BannerBean bannerBean) {
                         // A null body or null rows leaves the banner as it was, so a bad response
-                        // never clears loaded items.
-                        if (bannerBean != null && bannerBean.getRows()!=null) {
+                        // never clears loaded items; an answer that comes after the view is gone
+                        // (banner unbound) is dropped.
+                        if (bannerBean != null && bannerBean.getRows()!=null && banner != null) {
                             bannerData.clear();
                             bannerData.addAll(bannerBean.getRows());
                             banner.setData(bannerData,null);
