@@ -32,6 +32,8 @@ import com.evbero.zhuishu.ui.presenter.CityRecommendPresenter;
 import com.evbero.zhuishu.utils.StringUtils;
 import com.stx.xhb.xbanner.XBanner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +43,7 @@ import java.io.FileWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** J4 and J5: the book city's banner and tabs, book detail and search. */
 public class BookCityTest extends AppTestBase {
@@ -80,9 +83,9 @@ public class BookCityTest extends AppTestBase {
     @Test
     public void recommendTabGroupsEveryFiveBooksAndOpensABook() throws Exception {
         MainActivity2 activity = startMain();
-        // 12 books: [1-3], 4, 5, [6-8], 9, 10; books 11 and 12 start a group that is never added.
-        RecyclerView rv = list(page(activity, CityRecommendFragment.class), 6);
-        int[] types = {0, 1, 1, 0, 1, 1};
+        // 12 books: [1-3], 4, 5, [6-8], 9, 10, [11-12].
+        RecyclerView rv = list(page(activity, CityRecommendFragment.class), 7);
+        int[] types = {0, 1, 1, 0, 1, 1, 0};
         for (int i = 0; i < types.length; i++) {
             assertEquals(types[i], rv.getAdapter().getItemViewType(i));
         }
@@ -95,6 +98,10 @@ public class BookCityTest extends AppTestBase {
         assertEquals("b3", started(activity, BookDetailActivityNew.class).getStringExtra("bookId"));
         row.performClick();
         assertEquals("b4", started(activity, BookDetailActivityNew.class).getStringExtra("bookId"));
+        // The next start shows the stored copy, then the server's in its place, not beside it.
+        RecyclerView next = list(page(startMain(), CityRecommendFragment.class), 7);
+        settle();
+        assertEquals(7, next.getAdapter().getItemCount());
     }
 
     @Test
@@ -156,9 +163,18 @@ public class BookCityTest extends AppTestBase {
         final RecyclerView books = (RecyclerView) rack.findViewById(R.id.bookRank_recycleView);
         waitFor(() -> books.getAdapter().getItemCount() == 4 && books.getChildCount() > 0);
         View row = books.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("152.0万字", ((TextView) row.findViewById(R.id.bookList_tvNum)).getText().toString());
+        assertEquals("152.34万字", ((TextView) row.findViewById(R.id.bookList_tvNum)).getText().toString());
         row.performClick();
         assertEquals("b1", started(rack, BookDetailActivityNew.class).getStringExtra("bookId"));
+        // A reply with an empty body leaves the list empty instead of crashing the screen.
+        HttpServer empty = serverAnswering("", new CountDownLatch(0));
+        try {
+            BookRackActivity blank = Robolectric.buildActivity(BookRackActivity.class, intent).setup().get();
+            settle();
+            assertEquals(0, ((RecyclerView) blank.findViewById(R.id.bookRank_recycleView)).getAdapter().getItemCount());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test

@@ -101,7 +101,7 @@ public class BookRackActivity extends BaseActivity {
         myOkHttp.runGET(Constant.API_BASE_URL + "/Books/UpdateBookRank/BackBooksByBookList.ashx?booklistid="+id, new GsonObjectCallback<ListBean>() {
             @Override
             public void onOK(ListBean listBean) {
-                Log.e("---sss",""+listBean.getTotal());
+                Log.e("---sss",""+(listBean!=null?listBean.getTotal():null));
 
                 if(listBean!=null&&listBean.getRows()!=null) {
                     data.clear();

@@ -53,7 +53,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListViewHoder2> {
         String wordCount = rowsList.get(position).getWordCount();
 
         long aLong = Long.parseLong(wordCount);
-        double wordNum = aLong / 10000l;
+        double wordNum = aLong / 10000d;
 
         holder.bookList_tvNum.setText(wordNum+"万字");
 

@@ -65,8 +65,8 @@ public class CityRecommendFragment extends BaseFragment implements CityRecommend
 
 	// Groups every five books: the first three as one list entry, the other two as single entries
 	private void setData(){
-		// Example: 12 books give entries [0–2], 3, 4, [5–7], 8, 9. Books 10 and 11 go into a group
-		// that is never added, since the third slot is never reached.
+		// Example: 12 books give entries [0–2], 3, 4, [5–7], 8, 9, [10–11]: a group that ends the
+		// list before its third slot is added with the books it has.
 		data.clear();
 		List<CityRecommend.RowsBean> list1=null;
 		for (int i = 0; i < list.size(); i++) {
@@ -76,7 +76,7 @@ public class CityRecommendFragment extends BaseFragment implements CityRecommend
 			if ((i%5)<3&&list1!=null){
 				list1.add(list.get(i));
 			}
-			if ((i%5)==2&&list1!=null){
+			if (((i%5)==2||(i%5)<2&&i==list.size()-1)&&list1!=null){
 				data.add(list1);
 			}
 			if ((i%5)>2&&list1!=null){
@@ -100,8 +100,9 @@ public class CityRecommendFragment extends BaseFragment implements CityRecommend
 	@Override
 	public void showCityRecommend(CityRecommend cityRecommend) {
 		if (cityRecommend != null&&cityRecommend.getRows()!=null) {
-			// Rows from every response are appended to list, and setData rebuilds data from all of
-			// them.
+			// Each response (the cached copy, then the server's) replaces the rows of the one
+			// before, and setData rebuilds data from them.
+			list.clear();
 			list.addAll(cityRecommend.getRows());
 			setData();
 		}
