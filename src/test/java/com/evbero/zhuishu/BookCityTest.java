@@ -31,7 +31,6 @@ import com.evbero.zhuishu.ui.fragment.TopCategoryListFragment;
 import com.evbero.zhuishu.ui.presenter.CityRecommendPresenter;
 import com.evbero.zhuishu.utils.StringUtils;
 import com.stx.xhb.xbanner.XBanner;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;

@@ -248,6 +248,7 @@ public class MainScreenTest extends AppTestBase {
             left.countDown();
             settle();
         } finally {
+            left.countDown();
             late.stop(0);
         }
     }
