@@ -173,105 +173,105 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
-  public BookRackActivity inject(BookRackActivity activity1) {
-    MembersInjectors.<BookRackActivity>noOp().injectMembers(activity1);
-    return activity1;
+  public BookRackActivity inject(BookRackActivity bookRackActivity) {
+    MembersInjectors.<BookRackActivity>noOp().injectMembers(bookRackActivity);
+    return bookRackActivity;
   }
 
   @Override
-  public LoginActivity inject(LoginActivity activity2) {
-    loginActivityMembersInjector.injectMembers(activity2);
-    return activity2;
+  public LoginActivity inject(LoginActivity loginActivity) {
+    loginActivityMembersInjector.injectMembers(loginActivity);
+    return loginActivity;
   }
 
   @Override
-  public LosePasswordActivity inject(LosePasswordActivity activity3) {
-    losePasswordActivityMembersInjector.injectMembers(activity3);
-    return activity3;
+  public LosePasswordActivity inject(LosePasswordActivity losePasswordActivity) {
+    losePasswordActivityMembersInjector.injectMembers(losePasswordActivity);
+    return losePasswordActivity;
   }
 
   @Override
-  public MainActivity2 inject(MainActivity2 activity4) {
-    mainActivity2MembersInjector.injectMembers(activity4);
-    return activity4;
+  public MainActivity2 inject(MainActivity2 mainActivity2) {
+    mainActivity2MembersInjector.injectMembers(mainActivity2);
+    return mainActivity2;
   }
 
   @Override
-  public MainActivity inject(MainActivity activity5) {
-    MembersInjectors.<MainActivity>noOp().injectMembers(activity5);
-    return activity5;
+  public MainActivity inject(MainActivity mainActivity) {
+    MembersInjectors.<MainActivity>noOp().injectMembers(mainActivity);
+    return mainActivity;
   }
 
   @Override
-  public RegisterActivity inject(RegisterActivity activity6) {
-    registerActivityMembersInjector.injectMembers(activity6);
-    return activity6;
+  public RegisterActivity inject(RegisterActivity registerActivity) {
+    registerActivityMembersInjector.injectMembers(registerActivity);
+    return registerActivity;
   }
 
   @Override
-  public SettingActivity inject(SettingActivity activity7) {
-    MembersInjectors.<SettingActivity>noOp().injectMembers(activity7);
-    return activity7;
+  public SettingActivity inject(SettingActivity settingActivity) {
+    MembersInjectors.<SettingActivity>noOp().injectMembers(settingActivity);
+    return settingActivity;
   }
 
   @Override
-  public SuggestWrongActivity inject(SuggestWrongActivity activity8) {
-    suggestWrongActivityMembersInjector.injectMembers(activity8);
-    return activity8;
+  public SuggestWrongActivity inject(SuggestWrongActivity suggestWrongActivity) {
+    suggestWrongActivityMembersInjector.injectMembers(suggestWrongActivity);
+    return suggestWrongActivity;
   }
 
   @Override
-  public WifiBookActivity inject(WifiBookActivity activity9) {
-    MembersInjectors.<WifiBookActivity>noOp().injectMembers(activity9);
-    return activity9;
+  public WifiBookActivity inject(WifiBookActivity wifiBookActivity) {
+    MembersInjectors.<WifiBookActivity>noOp().injectMembers(wifiBookActivity);
+    return wifiBookActivity;
   }
 
   @Override
-  public BookDetailActivityNew inject(BookDetailActivityNew activity10) {
-    bookDetailActivityNewMembersInjector.injectMembers(activity10);
-    return activity10;
+  public BookDetailActivityNew inject(BookDetailActivityNew bookDetailActivityNew) {
+    bookDetailActivityNewMembersInjector.injectMembers(bookDetailActivityNew);
+    return bookDetailActivityNew;
   }
 
   @Override
-  public SearchActivity inject(SearchActivity activity11) {
-    searchActivityMembersInjector.injectMembers(activity11);
-    return activity11;
+  public SearchActivity inject(SearchActivity searchActivity) {
+    searchActivityMembersInjector.injectMembers(searchActivity);
+    return searchActivity;
   }
 
   @Override
-  public BookCityFragment inject(BookCityFragment fragment1) {
-    MembersInjectors.<BookCityFragment>noOp().injectMembers(fragment1);
-    return fragment1;
+  public BookCityFragment inject(BookCityFragment bookCityFragment) {
+    MembersInjectors.<BookCityFragment>noOp().injectMembers(bookCityFragment);
+    return bookCityFragment;
   }
 
   @Override
-  public CityRecommendFragment inject(CityRecommendFragment fragment2) {
-    cityRecommendFragmentMembersInjector.injectMembers(fragment2);
-    return fragment2;
+  public CityRecommendFragment inject(CityRecommendFragment cityRecommendFragment) {
+    cityRecommendFragmentMembersInjector.injectMembers(cityRecommendFragment);
+    return cityRecommendFragment;
   }
 
   @Override
-  public ListFragment inject(ListFragment fragment3) {
-    MembersInjectors.<ListFragment>noOp().injectMembers(fragment3);
-    return fragment3;
+  public ListFragment inject(ListFragment listFragment) {
+    MembersInjectors.<ListFragment>noOp().injectMembers(listFragment);
+    return listFragment;
   }
 
   @Override
-  public RankFragment inject(RankFragment fragment4) {
-    MembersInjectors.<RankFragment>noOp().injectMembers(fragment4);
-    return fragment4;
+  public RankFragment inject(RankFragment rankFragment) {
+    MembersInjectors.<RankFragment>noOp().injectMembers(rankFragment);
+    return rankFragment;
   }
 
   @Override
-  public RecommendFragment inject(RecommendFragment fragment5) {
-    recommendFragmentMembersInjector.injectMembers(fragment5);
-    return fragment5;
+  public RecommendFragment inject(RecommendFragment recommendFragment) {
+    recommendFragmentMembersInjector.injectMembers(recommendFragment);
+    return recommendFragment;
   }
 
   @Override
-  public TopRankFragment inject(TopRankFragment fragment6) {
-    MembersInjectors.<TopRankFragment>noOp().injectMembers(fragment6);
-    return fragment6;
+  public TopRankFragment inject(TopRankFragment topRankFragment) {
+    MembersInjectors.<TopRankFragment>noOp().injectMembers(topRankFragment);
+    return topRankFragment;
   }
 
   public static final class Builder {

@@ -19,17 +19,17 @@ import dagger.Component;
         dependencies = AppComponent.class
 )
 public interface FindComponent {
-    SubCategoryListActivity inject(SubCategoryListActivity activity1);
-    SubOtherHomeRankActivity inject(SubOtherHomeRankActivity activity2);
-    SubRankActivity inject(SubRankActivity activity3);
-    SubjectBookListActivity inject(SubjectBookListActivity activity4);
-    SubjectBookListDetailActivity inject(SubjectBookListDetailActivity activity5);
-    TopCategoryListActivity inject(TopCategoryListActivity activity6);
+    SubCategoryListActivity inject(SubCategoryListActivity activity);
+    SubOtherHomeRankActivity inject(SubOtherHomeRankActivity activity);
+    SubRankActivity inject(SubRankActivity activity);
+    SubjectBookListActivity inject(SubjectBookListActivity activity);
+    SubjectBookListDetailActivity inject(SubjectBookListDetailActivity activity);
+    TopCategoryListActivity inject(TopCategoryListActivity activity);
 
-    SubCategoryFragment inject(SubCategoryFragment fragment1);
-    SubRankFragment inject(SubRankFragment fragment2);
-    SubjectBookListFragment inject(SubjectBookListFragment fragment3);
-    SubjectFragment inject(SubjectFragment fragment4);
-    SubjectFragmentNew inject(SubjectFragmentNew fragment5);
-    TopCategoryListFragment inject(TopCategoryListFragment fragment6);
+    SubCategoryFragment inject(SubCategoryFragment fragment);
+    SubRankFragment inject(SubRankFragment fragment);
+    SubjectBookListFragment inject(SubjectBookListFragment fragment);
+    SubjectFragment inject(SubjectFragment fragment);
+    SubjectFragmentNew inject(SubjectFragmentNew fragment);
+    TopCategoryListFragment inject(TopCategoryListFragment fragment);
 }

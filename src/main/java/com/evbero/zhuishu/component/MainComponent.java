@@ -24,23 +24,23 @@ import dagger.Component;
         dependencies = {AppComponent.class}
 )
 public interface MainComponent {
-    BookRackActivity inject(BookRackActivity activity1);
-    LoginActivity inject(LoginActivity activity2);
-    LosePasswordActivity inject(LosePasswordActivity activity3);
-    MainActivity2 inject(MainActivity2 activity4);
-    MainActivity inject(MainActivity activity5);
-    RegisterActivity inject(RegisterActivity activity6);
-    SettingActivity inject(SettingActivity activity7);
-    SuggestWrongActivity inject(SuggestWrongActivity activity8);
-    WifiBookActivity inject(WifiBookActivity activity9);
-    BookDetailActivityNew inject(BookDetailActivityNew activity10);
-    SearchActivity inject(SearchActivity activity11);
+    BookRackActivity inject(BookRackActivity activity);
+    LoginActivity inject(LoginActivity activity);
+    LosePasswordActivity inject(LosePasswordActivity activity);
+    MainActivity2 inject(MainActivity2 activity);
+    MainActivity inject(MainActivity activity);
+    RegisterActivity inject(RegisterActivity activity);
+    SettingActivity inject(SettingActivity activity);
+    SuggestWrongActivity inject(SuggestWrongActivity activity);
+    WifiBookActivity inject(WifiBookActivity activity);
+    BookDetailActivityNew inject(BookDetailActivityNew activity);
+    SearchActivity inject(SearchActivity activity);
 
-    BookCityFragment inject(BookCityFragment fragment1);
-    CityRecommendFragment inject(CityRecommendFragment fragment2);
-    ListFragment inject(ListFragment fragment3);
-    RankFragment inject(RankFragment fragment4);
-    RecommendFragment inject(RecommendFragment fragment5);
-    TopRankFragment inject(TopRankFragment fragment6);
+    BookCityFragment inject(BookCityFragment fragment);
+    CityRecommendFragment inject(CityRecommendFragment fragment);
+    ListFragment inject(ListFragment fragment);
+    RankFragment inject(RankFragment fragment);
+    RecommendFragment inject(RecommendFragment fragment);
+    TopRankFragment inject(TopRankFragment fragment);
 
 }
