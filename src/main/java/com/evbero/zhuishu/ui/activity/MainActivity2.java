@@ -72,7 +72,7 @@ public class MainActivity2 extends BaseActivity
   private BookCityFragment cityFragment;
   private RecommendFragment rackFragment;
   private FragmentManager manager;
-  private boolean flag = false;
+  private boolean isHomeShown = false;
   private long currentBackPressedTime = 0;
   @Override
   protected void onResume() {
@@ -105,15 +105,11 @@ public class MainActivity2 extends BaseActivity
     UpdateHelper updateHelper =
         new UpdateHelper.Builder(this).checkUrl(Constant.API_BASE_URL + "/Books/Book_Update.ashx").isAutoInstall(true).build();
     updateHelper.check();
-    flag = main_home.isSelected();
-    Log.e("---", flag + "");
-    if (!flag) {
-      flag = true;
-    } else {
-      flag = false;
-    }
-    main_home.setSelected(flag);
-    main_bookRack.setSelected(!flag ? true : false);
+    isHomeShown = main_home.isSelected();
+    Log.e("---", isHomeShown + "");
+    isHomeShown = !isHomeShown;
+    main_home.setSelected(isHomeShown);
+    main_bookRack.setSelected(!isHomeShown);
     manager = getSupportFragmentManager();
 
     // A recreated screen gets its fragments back from the manager and adds no second pair.
@@ -159,9 +155,9 @@ public class MainActivity2 extends BaseActivity
 
   @OnClick(R.id.main_home)
   void tvHome() {
-    flag = true;
-    main_home.setSelected(flag);
-    main_bookRack.setSelected(!flag ? true : false);
+    isHomeShown = true;
+    main_home.setSelected(isHomeShown);
+    main_bookRack.setSelected(!isHomeShown);
     if (cityFragment == null) {
       cityFragment = new BookCityFragment();
     }
@@ -172,9 +168,9 @@ public class MainActivity2 extends BaseActivity
 
   @OnClick(R.id.main_bookRack)
   void tvBookRack() {
-    flag = false;
-    main_home.setSelected(flag);
-    main_bookRack.setSelected(!flag ? true : false);
+    isHomeShown = false;
+    main_home.setSelected(isHomeShown);
+    main_bookRack.setSelected(!isHomeShown);
     if (rackFragment == null) {
       rackFragment = new RecommendFragment();
     }
@@ -242,10 +238,10 @@ public class MainActivity2 extends BaseActivity
   @Override
   public boolean dispatchKeyEvent(KeyEvent event) {
     if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-      if (!flag) {
-        flag = true;
-        main_home.setSelected(flag);
-        main_bookRack.setSelected(!flag ? true : false);
+      if (!isHomeShown) {
+        isHomeShown = true;
+        main_home.setSelected(isHomeShown);
+        main_bookRack.setSelected(!isHomeShown);
         if (cityFragment == null) {
           cityFragment = new BookCityFragment();
         }
@@ -365,9 +361,9 @@ public class MainActivity2 extends BaseActivity
   }
 
   public void goCity() {
-    flag = true;
-    main_home.setSelected(flag);
-    main_bookRack.setSelected(!flag ? true : false);
+    isHomeShown = true;
+    main_home.setSelected(isHomeShown);
+    main_bookRack.setSelected(!isHomeShown);
     if (cityFragment == null) {
       cityFragment = new BookCityFragment();
     }
