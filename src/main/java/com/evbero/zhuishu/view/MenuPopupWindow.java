@@ -30,7 +30,6 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
     private LinearLayout ll_menu_themenight;
     private LinearLayout ll_menu_settings;
     private FragmentActivity activity;
-    private FragmentActivity activity2;
 
     /**
      * Either constructor sets the activity that showWindow and onClick use.
@@ -42,7 +41,6 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
 
     public MenuPopupWindow(FragmentActivity activity) {
         this.activity = activity;
-        this.activity2 = activity;
     }
 
     public void showWindow() {

@@ -35,8 +35,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListViewHoder2> {
         //view是当前一个item的整体布局
         View view = LayoutInflater.from(context).inflate(R.layout.booklist_activity, parent, false);
         //创建ViewHolder 返回值
-        MyListViewHoder2 hoder = new MyListViewHoder2(view);
-        return hoder;
+        return new MyListViewHoder2(view);
     }
 
 

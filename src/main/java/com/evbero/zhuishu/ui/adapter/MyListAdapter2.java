@@ -35,8 +35,7 @@ public class MyListAdapter2 extends RecyclerView.Adapter<MyListViewHoder> {
         //view是当前一个item的整体布局
         View view = LayoutInflater.from(context).inflate(R.layout.list_fragment, parent, false);
         //创建ViewHolder 返回值
-        MyListViewHoder hoder = new MyListViewHoder(view);
-        return hoder;
+        return new MyListViewHoder(view);
     }
 
 

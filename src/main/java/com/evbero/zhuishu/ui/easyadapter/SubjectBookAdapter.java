@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.evbero.zhuishu.R;
 import com.evbero.zhuishu.bean.SubjectBookLists;
 import com.evbero.zhuishu.manager.SettingManager;
@@ -33,8 +32,7 @@ class SubjectBookAdapter extends RecyclerView.Adapter<SubjectBookAdapter.MyViewH
 
 	@Override
 	public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item2_subject_list, parent, false));
-		return holder;
+		return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item2_subject_list, parent, false));
 	}
 
 	@Override
@@ -44,7 +42,7 @@ class SubjectBookAdapter extends RecyclerView.Adapter<SubjectBookAdapter.MyViewH
 			Glide.with(context)
 			     .load(data.get(position).cover)
 			     .placeholder(R.drawable.logo)
-			     .transform(new BitmapTransformation[]{new GlideRoundTransform(context)})
+			     .transform(new GlideRoundTransform(context))
 			     .into(holder.img);
 		} else {
 			holder.img.setImageResource(R.drawable.logo);

@@ -1,6 +1,5 @@
 package com.evbero.zhuishu.ui.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -209,7 +208,7 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
         public void loadBanner(XBanner banner, View view, int position) {
             // Glide loads each banner image into the view that XBanner supplies for that position,
             // showing a placeholder until the image arrives.
-            Glide.with((Context) mContext).load(bannerData.get(position).getBookImgUrl()).placeholder(R.mipmap.qbzs2).into((ImageView)view);
+            Glide.with(mContext).load(bannerData.get(position).getBookImgUrl()).placeholder(R.mipmap.qbzs2).into((ImageView)view);
         }
     }
 
