@@ -20,10 +20,10 @@ public class LosePasswordActivity$$ViewBinder<T extends LosePasswordActivity> im
     target.register_et_pwd2 = finder.castView(view, R.id.register_et_pwd2, "field 'register_et_pwd2'");
     view = finder.findRequiredView(source, R.id.register_iv, "field 'register_iv'");
     target.register_iv = finder.castView(view, R.id.register_iv, "field 'register_iv'");
-    view = finder.findRequiredView(source, R.id.bt_register, "method 'register'");
+    view = finder.findRequiredView(source, R.id.bt_register, "method 'resetPassword'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.register();
+        target.resetPassword();
       }
     });
   }

@@ -84,7 +84,7 @@ public class LosePasswordActivity extends BaseActivity implements LosePwdContrac
   }
 
   @OnClick(R.id.bt_register)
-  public void register() {
+  public void resetPassword() {
     MobclickAgent.onEvent(this, "bt_register");
     name = register_et_name.getText().toString();
     pw1 = register_et_pwd.getText().toString();

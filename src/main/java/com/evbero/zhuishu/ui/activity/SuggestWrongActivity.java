@@ -70,9 +70,9 @@ public class SuggestWrongActivity extends BaseActivity implements SuggestWrongCo
     @OnClick(R.id.suggest_submit)
     public void mySubmit(){
         MobclickAgent.onEvent(this, "submit");//需要统计的点击事件ID
-        String toString = et.getText().toString();
-        if (!TextUtils.isEmpty(toString)) {
-            mPresenter.getSuggestMsg(bookId, chapterId, toString);
+        String suggestion = et.getText().toString();
+        if (!TextUtils.isEmpty(suggestion)) {
+            mPresenter.getSuggestMsg(bookId, chapterId, suggestion);
         }else {
             ToastUtils.showToast("请告诉我们具体的错误!");
         }

@@ -51,8 +51,8 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListViewHoder2> {
 
         String wordCount = rowsList.get(position).getWordCount();
 
-        long aLong = Long.parseLong(wordCount);
-        double wordNum = aLong / 10000d;
+        long words = Long.parseLong(wordCount);
+        double wordNum = words / 10000d;
 
         holder.bookList_tvNum.setText(wordNum+"万字");
 

@@ -47,11 +47,11 @@ public class ScanLocalBookAdapter extends RecyclerArrayAdapter<Recommend.Recomme
                         // Progress is data[2] divided by the file length, and the percent format
                         // multiplies it by 100. For example, 5000 / 20000 shows "25%", and
                         // 0.123456 shows "12.35%".
-                        double process = (double) data[2] / len;
+                        double progress = (double) data[2] / len;
                         NumberFormat numberFormat = NumberFormat.getPercentInstance();
                         numberFormat.setMaximumFractionDigits(2);
-                        String str = numberFormat.format(process);
-                        this.holder.setText(R.id.tvRecommendShort, "当前阅读进度：" + str);
+                        String percent = numberFormat.format(progress);
+                        this.holder.setText(R.id.tvRecommendShort, "当前阅读进度：" + percent);
                     }
                 } else {
                 	if (!SettingManager.getInstance().isNoneCover()) {

@@ -47,8 +47,8 @@ class SubjectBookAdapter extends RecyclerView.Adapter<SubjectBookAdapter.MyViewH
 		} else {
 			holder.img.setImageResource(R.drawable.logo);
 		}
-		holder.tv1.setText(data.get(position).title);
-		holder.tv2.setText(data.get(position).author);
+		holder.tvTitle.setText(data.get(position).title);
+		holder.tvAuthor.setText(data.get(position).author);
 		// The listener is replaced on every bind and reads data at click time using the position
 		// from that bind.
 		holder.view.setOnClickListener(new View.OnClickListener() {
@@ -68,16 +68,16 @@ class SubjectBookAdapter extends RecyclerView.Adapter<SubjectBookAdapter.MyViewH
 	class MyViewHolder extends RecyclerView.ViewHolder {
 
 		ImageView img;
-		TextView  tv1;
-		TextView  tv2;
+		TextView  tvTitle;
+		TextView  tvAuthor;
 		View      view;
 
 		public MyViewHolder(View view) {
 			super(view);
 			this.view = view;
 			img = (ImageView) view.findViewById(R.id.img);
-			tv1 = (TextView) view.findViewById(R.id.title);
-			tv2 = (TextView) view.findViewById(R.id.author);
+			tvTitle = (TextView) view.findViewById(R.id.title);
+			tvAuthor = (TextView) view.findViewById(R.id.author);
 		}
 	}
 }

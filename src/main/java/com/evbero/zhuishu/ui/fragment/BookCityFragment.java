@@ -41,7 +41,7 @@ import java.util.List;
 
 /**
  * Book-city tab with a banner on top and four pager pages. R.array.home_tabs must have at least as
- * many entries as mTabContents, because getPageTitle indexes mDatas by pager position.
+ * many entries as mTabContents, because getPageTitle indexes mTabTitles by pager position.
  */
 public class BookCityFragment extends BaseFragment implements MainContract.View, LoginPopupWindow.LoginTypeListener {
     @Bind(R.id.indicator) TabLayout                    mIndicator;
@@ -50,7 +50,7 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
     private List<Fragment>     mTabContents;
     private List<BannerBean.RowsBean> bannerData;
 
-    private List<String>       mDatas;
+    private List<String>       mTabTitles;
     private MyAdapter          mAdapter;
     private GenderPopupWindow genderPopupWindow;
     private BookApi bookApi;
@@ -114,7 +114,7 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
                     }
                 });
         // The order of the fragments added below must match the order of the titles in home_tabs.
-        mDatas = Arrays.asList(getResources().getStringArray(R.array.home_tabs));
+        mTabTitles = Arrays.asList(getResources().getStringArray(R.array.home_tabs));
         mTabContents = new ArrayList<>();
         mTabContents.add(new CityRecommendFragment());
         mTabContents.add(new TopCategoryListFragment());
@@ -126,8 +126,8 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
 
     @Override
     public void configViews() {
-        for (int i = 0; i < mDatas.size(); i++) {
-            mIndicator.addTab(mIndicator.newTab().setText(mDatas.get(i)));
+        for (int i = 0; i < mTabTitles.size(); i++) {
+            mIndicator.addTab(mIndicator.newTab().setText(mTabTitles.get(i)));
         }
         mViewPager.setAdapter(mAdapter);
         // The popup check runs 500 ms later rather than during view setup.
@@ -194,7 +194,7 @@ public class BookCityFragment extends BaseFragment implements MainContract.View,
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return mDatas.get(position);
+            return mTabTitles.get(position);
         }
     }
 

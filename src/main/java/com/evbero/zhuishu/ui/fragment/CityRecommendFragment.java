@@ -68,18 +68,18 @@ public class CityRecommendFragment extends BaseFragment implements CityRecommend
 		// Example: 12 books give entries [0–2], 3, 4, [5–7], 8, 9, [10–11]: a group that ends the
 		// list before its third slot is added with the books it has.
 		data.clear();
-		List<CityRecommend.RowsBean> list1=null;
+		List<CityRecommend.RowsBean> group=null;
 		for (int i = 0; i < list.size(); i++) {
 			if (i%5==0){
-				list1 = new ArrayList<>();
+				group = new ArrayList<>();
 			}
-			if ((i%5)<3&&list1!=null){
-				list1.add(list.get(i));
+			if ((i%5)<3&&group!=null){
+				group.add(list.get(i));
 			}
-			if (((i%5)==2||(i%5)<2&&i==list.size()-1)&&list1!=null){
-				data.add(list1);
+			if (((i%5)==2||(i%5)<2&&i==list.size()-1)&&group!=null){
+				data.add(group);
 			}
-			if ((i%5)>2&&list1!=null){
+			if ((i%5)>2&&group!=null){
 				data.add(list.get(i));
 			}
 		}

@@ -68,7 +68,7 @@ public class ListFragment extends BaseFragment {
         //点击事件监听
         adapter.setOnItemClickListener(new MyListAdapter2.OnItemClickListener() {
             @Override
-            public void onItemClickListener(int position, String ss) {
+            public void onItemClickListener(int position, String bookId) {
                 Intent intent = new Intent(mContext, BookRackActivity.class);
                 // Position indexes the list the adapter was built with, so it stays in step only
                 // while that list is changed in place.

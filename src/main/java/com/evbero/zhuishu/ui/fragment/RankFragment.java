@@ -59,7 +59,7 @@ public class RankFragment extends BaseFragment {
         rvCategory.setLayoutManager(new LinearLayoutManager(this.mContext));
         adapter.setOnItemClickListener(new MyRecycleViewAdapter.OnItemClickListener() {
             @Override
-            public void onItemClickListener(int position, String ss) {
+            public void onItemClickListener(int position, String bookId) {
                 // Only the row's _id is passed on, and the detail screen loads the rest itself.
                 BookDetailActivityNew.startActivity(getActivity(), data.get(position).get_id());
             }

@@ -33,14 +33,14 @@ public class CityRecommendPresenter extends RxPresenter<CityRecommendContract.Vi
     public void getCityRecommend() {
 
         // This key is built once and passed to both the network and the cache sources below.
-        String keys = StringUtils.creatAcacheKey("city_recommend");
+        String key = StringUtils.creatAcacheKey("city_recommend");
 
         //http
         Observable<CityRecommend> fromNetWork = bookApi.getCityRecommend()
-                .compose(RxUtil.<CityRecommend>rxCacheListHelper(keys));
+                .compose(RxUtil.<CityRecommend>rxCacheListHelper(key));
 
         //从缓存中获取
-        Observable<CityRecommend> fromCache = RxUtil.rxCreateDiskObservable(keys, CityRecommend.class);
+        Observable<CityRecommend> fromCache = RxUtil.rxCreateDiskObservable(key, CityRecommend.class);
 
         // concat subscribes to the network only after the cache source completes. An error from
         // the cache ends the stream before any network request.
@@ -58,10 +58,10 @@ public class CityRecommendPresenter extends RxPresenter<CityRecommendContract.Vi
                     }
 
                     @Override
-                    public void onNext(CityRecommend tags) {
+                    public void onNext(CityRecommend cityRecommend) {
                         // Can run twice, once for each source that emits. Null items are skipped.
-                        if (mView != null && tags!=null) {
-                            mView.showCityRecommend(tags);
+                        if (mView != null && cityRecommend!=null) {
+                            mView.showCityRecommend(cityRecommend);
                         }
                     }
                 });

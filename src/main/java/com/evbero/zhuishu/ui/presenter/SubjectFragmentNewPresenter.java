@@ -32,14 +32,14 @@ public class SubjectFragmentNewPresenter extends RxPresenter<SubjectFragmentNewC
     @Override
     public void getBookLists() {
 
-        String keys = StringUtils.creatAcacheKey("subject-lists");
+        String key = StringUtils.creatAcacheKey("subject-lists");
 
         //http
         Observable<SubjectBookLists> fromNetWork = bookApi.getSubjectBookLists()
-                .compose(RxUtil.<SubjectBookLists>rxCacheListHelper(keys));
+                .compose(RxUtil.<SubjectBookLists>rxCacheListHelper(key));
 
         //从缓存中获取
-        Observable<SubjectBookLists> fromCache = RxUtil.rxCreateDiskObservable(keys, SubjectBookLists.class);
+        Observable<SubjectBookLists> fromCache = RxUtil.rxCreateDiskObservable(key, SubjectBookLists.class);
 
         // concat starts the network request only after the cache source completes. If the cache
         // source errors, the network source is never subscribed.
@@ -60,10 +60,10 @@ public class SubjectFragmentNewPresenter extends RxPresenter<SubjectFragmentNewC
                     }
 
                     @Override
-                    public void onNext(SubjectBookLists tags) {
+                    public void onNext(SubjectBookLists bookLists) {
                         // Can be called once for each source, so the list may be shown twice.
                         // Items are passed on as they are, null included.
-                        mView.showBookList(tags);
+                        mView.showBookList(bookLists);
                     }
                 });
         addSubscrebe(rxSubscription);
