@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** J6 and J7: the account screens, the error report and the feedback screen. */
+/** The account screens, the error report and the feedback screen. */
 public class AccountTest extends AppTestBase {
 
     private static String fresh(String name) {

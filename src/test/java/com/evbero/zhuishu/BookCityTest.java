@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-/** J4 and J5: the book city's banner and tabs, book detail and search. */
+/** The book city's banner and tabs, book detail and search. */
 public class BookCityTest extends AppTestBase {
 
     private static Fragment page(MainActivity2 activity, Class<?> type) {

@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
-/** J2, J3, J8, J9, J10: the main screen, its menus, settings, local books, update and QQ sign-in. */
+/** The main screen, its menus, settings, local books, update and QQ sign-in. */
 public class MainScreenTest extends AppTestBase {
 
     private static RecyclerView shelf(MainActivity2 activity) {

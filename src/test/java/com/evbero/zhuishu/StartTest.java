@@ -11,7 +11,7 @@ import com.stx.xhb.xbanner.XBanner;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1: the app starts on the book city with its four tabs and the server's banner. */
+/** The app starts on the book city with its four tabs and the server's banner. */
 public class StartTest extends AppTestBase {
 
     @Test

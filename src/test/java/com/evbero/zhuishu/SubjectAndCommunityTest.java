@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** J11: subject lists, help rows, the chapter popup and the community and find components. */
+/** Subject lists, help rows, the chapter popup and the community and find components. */
 public class SubjectAndCommunityTest extends AppTestBase {
 
     private static FragmentActivity host() {
