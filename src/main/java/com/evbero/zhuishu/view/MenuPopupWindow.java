@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.evbero.zhuishu.R;
-import com.evbero.zhuishu.base.BaseActivity;
 import com.evbero.zhuishu.ui.activity.FeedbackActivity;
 import com.evbero.zhuishu.ui.activity.ScanLocalBookActivity;
 import com.evbero.zhuishu.ui.activity.SettingActivity;
@@ -32,13 +31,8 @@ public class MenuPopupWindow extends PopupWindow implements View.OnClickListener
     private FragmentActivity activity;
 
     /**
-     * Either constructor sets the activity that showWindow and onClick use.
+     * Sets the activity that showWindow and onClick use; any FragmentActivity host will do.
      */
-    public MenuPopupWindow(BaseActivity activity) {
-        this.activity = activity;
-
-    }
-
     public MenuPopupWindow(FragmentActivity activity) {
         this.activity = activity;
     }
